@@ -1,0 +1,87 @@
+package com.solsavia.librasestudos.entidades;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.solsavia.librasestudos.MainActivity;
+import com.solsavia.librasestudos.R;
+import com.google.firebase.database.DatabaseReference;
+
+/**
+ * Screen for entering a mural notice with a name and a value, stored under the "addMural" node in
+ * Firebase.
+ */
+public class CadastroMuralActivity extends AppCompatActivity {
+
+    private EditText editTextMural, editTextMural2;
+    private Button buttonGravar;
+    private Button buttonVoltar;
+    private Mural mural;
+    private DatabaseReference firebase;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cadastro_mural);
+
+        buttonGravar = (Button)findViewById(R.id.btnGravarMural);
+        buttonVoltar = (Button)findViewById(R.id.btnVoltartela);
+        editTextMural = (EditText)findViewById(R.id.edtNomeMural);
+        editTextMural2 = (EditText)findViewById(R.id.edtNomeMural2);
+
+        buttonGravar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // A fresh Mural is built on every click, so earlier saves keep their own object.
+                mural = new Mural();
+                mural.setNome(editTextMural.getText().toString());
+                mural.setValor(editTextMural2.getText().toString());
+                salvarMural(mural);
+
+            }
+        });
+
+        buttonVoltar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                voltarTelaInicial();
+
+            }
+        });
+    }
+
+    private boolean salvarMural(Mural mural) {
+        try {
+            // Same node that VerMuralActivity listens on, so a save here shows up in its list.
+            firebase = ConfiguracaoFirebase.getFirebase().child("addMural");
+            // The entry is written twice, once keyed by name and once keyed by value, so readers
+            // of "addMural" see it as two children.
+            firebase.child(mural.getNome()).setValue(mural);
+            firebase.child(mural.getValor()).setValue(mural);
+            Toast.makeText(CadastroMuralActivity.this, "Aviso inserido com Sucesso", Toast.LENGTH_LONG).show();
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    /**
+     * finish() removes this screen from the back stack, so Back from MainActivity does not return
+     * here.
+     */
+    private void voltarTelaInicial(){
+
+        startActivity(new Intent(CadastroMuralActivity.this, MainActivity.class));
+        finish();
+
+    }
+}

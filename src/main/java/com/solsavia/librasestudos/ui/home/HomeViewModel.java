@@ -1,0 +1,18 @@
+package com.solsavia.librasestudos.ui.home;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * mText is never assigned here, so getText() returns null.
+ */
+public class HomeViewModel extends ViewModel {
+
+    private MutableLiveData<String> mText;
+
+    public LiveData<String> getText() {
+        return mText;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.solsavia.librasestudos.ui.quizsinalccb;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * mText is never assigned here, so getText() returns null.
+ */
+public class QuizSinalCcbViewModel extends ViewModel {
+
+    private MutableLiveData<String> mText;
+
+    public LiveData<String> getText() {
+        return mText;
+    }
+}
