@@ -62,10 +62,7 @@ public class CadastroMuralActivity extends AppCompatActivity {
         try {
             // Same node that VerMuralActivity listens on, so a save here shows up in its list.
             firebase = ConfiguracaoFirebase.getFirebase().child("addMural");
-            // The entry is written twice, once keyed by name and once keyed by value, so readers
-            // of "addMural" see it as two children.
             firebase.child(mural.getNome()).setValue(mural);
-            firebase.child(mural.getValor()).setValue(mural);
             Toast.makeText(CadastroMuralActivity.this, "Aviso inserido com Sucesso", Toast.LENGTH_LONG).show();
             return true;
         } catch (Exception e) {

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.solsavia.librasestudos.R;
+import com.solsavia.librasestudos.personagens.quizpersonagensat.QuizPersoAtActivity;
 
 public class TelaInicialJogo extends AppCompatActivity {
 
@@ -28,7 +29,7 @@ public class TelaInicialJogo extends AppCompatActivity {
      */
     public void btnJogarOnClick(View v){
 
-        Intent i = new Intent(TelaInicialJogo.this, QuizActivity.class);
+        Intent i = new Intent(TelaInicialJogo.this, QuizPersoAtActivity.class);
         startActivity(i);
 
     }

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.solsavia.librasestudos.R;
+import com.solsavia.librasestudos.quizsinalccb.CountryItem;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -11,10 +11,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.solsavia.librasestudos.R;
-import com.solsavia.librasestudos.quizvt.QuizActivity;
+import com.solsavia.librasestudos.personagens.quizpersonagensat.QuizPersoAtActivity;
 
 /**
- * Tab with one button that opens QuizActivity.
+ * Tab with one button that opens QuizPersoAtActivity.
  */
 public class Quiz_BiblicoFragment extends Fragment {
 
@@ -32,7 +32,7 @@ public class Quiz_BiblicoFragment extends Fragment {
                 // getActivity() is null once the fragment is detached, so the click is ignored
                 // instead of building an Intent with a null context.
                 if(activity!= null){
-                    Intent intent = new Intent(activity, QuizActivity.class);
+                    Intent intent = new Intent(activity, QuizPersoAtActivity.class);
                     startActivity(intent);
                 }
 
