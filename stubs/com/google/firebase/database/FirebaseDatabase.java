@@ -15,7 +15,7 @@ import java.util.Map;
  * Replacement for the Firebase Realtime Database client, whose server can't be had here: the
  * database is a tree of maps kept in this process's memory. Objects are stored as their bean
  * properties, and each listener hears of its node on the main thread, at once and after every
- * write that touches it.
+ * write that touches it, until it is removed.
  */
 public class FirebaseDatabase {
     private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
@@ -76,6 +76,10 @@ public class FirebaseDatabase {
             node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
         }
         DataSnapshot snapshot = new DataSnapshot(node);
-        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listeners.containsKey(listener)) {
+                listener.onDataChange(snapshot);
+            }
+        });
     }
 }
