@@ -36,9 +36,10 @@ public class GaleriasTest {
         return titles;
     }
 
-    private static void assertGallery(PagerAdapter adapter, int pages, int firstImage) {
+    private static void assertGallery(ViewPager pager, int pages, int firstImage) {
+        PagerAdapter adapter = pager.getAdapter();
         assertEquals(pages, adapter.getCount());
-        ImageView first = (ImageView) adapter.instantiateItem(new FrameLayout(Robolectric.setupActivity(Activity.class)), 0);
+        ImageView first = (ImageView) adapter.instantiateItem(new FrameLayout(pager.getContext()), 0);
         assertEquals(firstImage, shadowOf(first.getDrawable()).getCreatedFromResId());
     }
 
@@ -68,12 +69,12 @@ public class GaleriasTest {
     @Test
     public void galleriesShowTheirImages() {
         PersonangensAtActivity at = Robolectric.buildActivity(PersonangensAtActivity.class).setup().get();
-        assertGallery(((ViewPager) at.findViewById(R.id.viewPager)).getAdapter(), 35, R.drawable.adao);
+        assertGallery(at.findViewById(R.id.viewPager), 35, R.drawable.adao);
         PersonagensNtActivity nt = Robolectric.buildActivity(PersonagensNtActivity.class).setup().get();
-        assertGallery(((ViewPager) nt.findViewById(R.id.viewPager)).getAdapter(), 15, R.drawable.bartolomeu);
+        assertGallery(nt.findViewById(R.id.viewPager), 15, R.drawable.bartolomeu);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main).clickMenuItem(R.id.nav_sinais_nt);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertGallery(((ViewPager) main.findViewById(R.id.viewPager)).getAdapter(), 21, R.drawable.mateus);
+        assertGallery(main.findViewById(R.id.viewPager), 21, R.drawable.mateus);
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -35,10 +36,9 @@ public class MuralTest {
     private static int rows(ListView list, String nome, String valor) {
         int rows = 0;
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            TextView row = list.getAdapter().getView(i, null, list).findViewById(R.id.txtViewNomeMural);
-            if (row.getText().toString().equals(nome)) {
-                TextView value = list.getAdapter().getView(i, null, list).findViewById(R.id.txtValor);
-                assertEquals(valor, value.getText().toString());
+            View row = list.getAdapter().getView(i, null, list);
+            if (((TextView) row.findViewById(R.id.txtViewNomeMural)).getText().toString().equals(nome)) {
+                assertEquals(valor, ((TextView) row.findViewById(R.id.txtValor)).getText().toString());
                 rows++;
             }
         }
