@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.solsavia.librasestudos.entidades.Testemural;
 import com.solsavia.librasestudos.numeros.NumerosFragment;
 import com.solsavia.librasestudos.personagens.PersonagensFragment;
+import com.solsavia.librasestudos.quizsinalccb.TelaInicialQuizCCB;
+import com.solsavia.librasestudos.quizvt.TelaInicialJogo;
 import com.solsavia.librasestudos.ui.alfabeto.AlfabetoFragment;
 import com.solsavia.librasestudos.ui.home.HomeFragment;
 import com.solsavia.librasestudos.ui.quiz_biblico.Quiz_BiblicoFragment;
@@ -65,6 +67,12 @@ public class MainActivity extends AppCompatActivity {
                 return true;
             case R.id.nav_glossario:
                 startActivity(new Intent(this, Glossario.class));
+                return true;
+            case R.id.nav_inicio_quiz_ccb:
+                startActivity(new Intent(this, TelaInicialQuizCCB.class));
+                return true;
+            case R.id.nav_inicio_jogo:
+                startActivity(new Intent(this, TelaInicialJogo.class));
                 return true;
             case R.id.nav_mural:
                 startActivity(new Intent(this, Testemural.class));

@@ -17,6 +17,8 @@ import com.solsavia.librasestudos.personagens.PersonagensNtActivity;
 import com.solsavia.librasestudos.personagens.PersonangensAtActivity;
 import com.solsavia.librasestudos.personagens.quizpersonagensat.QuizPersoAtActivity;
 import com.solsavia.librasestudos.quizsinalccb.QuizSinalCCB;
+import com.solsavia.librasestudos.quizsinalccb.TelaInicialQuizCCB;
+import com.solsavia.librasestudos.quizvt.TelaInicialJogo;
 import com.solsavia.librasestudos.entidades.Testemural;
 import com.solsavia.librasestudos.ui.alfabeto.AlfabetoFragment;
 import com.solsavia.librasestudos.ui.home.HomeFragment;
@@ -63,6 +65,10 @@ public class MainActivityTest {
 
         shadowOf(activity).clickMenuItem(R.id.nav_glossario);
         assertEquals(Glossario.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(activity).clickMenuItem(R.id.nav_inicio_quiz_ccb);
+        assertEquals(TelaInicialQuizCCB.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(activity).clickMenuItem(R.id.nav_inicio_jogo);
+        assertEquals(TelaInicialJogo.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         shadowOf(activity).clickMenuItem(R.id.nav_mural);
         assertEquals(Testemural.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         shadowOf(activity).clickMenuItem(R.id.nav_loja);
