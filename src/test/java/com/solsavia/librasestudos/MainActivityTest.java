@@ -63,14 +63,12 @@ public class MainActivityTest {
             assertEquals(sections[i], open(items[i]).getClass());
         }
 
-        shadowOf(activity).clickMenuItem(R.id.nav_glossario);
-        assertEquals(Glossario.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        shadowOf(activity).clickMenuItem(R.id.nav_inicio_quiz_ccb);
-        assertEquals(TelaInicialQuizCCB.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        shadowOf(activity).clickMenuItem(R.id.nav_inicio_jogo);
-        assertEquals(TelaInicialJogo.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        shadowOf(activity).clickMenuItem(R.id.nav_mural);
-        assertEquals(Testemural.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        int[] screenItems = {R.id.nav_glossario, R.id.nav_inicio_quiz_ccb, R.id.nav_inicio_jogo, R.id.nav_mural};
+        Class<?>[] screens = {Glossario.class, TelaInicialQuizCCB.class, TelaInicialJogo.class, Testemural.class};
+        for (int i = 0; i < screenItems.length; i++) {
+            shadowOf(activity).clickMenuItem(screenItems[i]);
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
         shadowOf(activity).clickMenuItem(R.id.nav_loja);
         Intent loja = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, loja.getAction());
