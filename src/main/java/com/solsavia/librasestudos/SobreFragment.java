@@ -41,4 +41,22 @@ public class SobreFragment extends Fragment {
 
         return view;
     }
+
+    @Override
+    public void onPause() {
+        adViewSobre.pause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        adViewSobre.resume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        adViewSobre.destroy();
+        super.onDestroyView();
+    }
 }

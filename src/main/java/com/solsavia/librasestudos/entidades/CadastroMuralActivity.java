@@ -62,11 +62,16 @@ public class CadastroMuralActivity extends AppCompatActivity {
         try {
             // Same node that VerMuralActivity listens on, so a save here shows up in its list.
             firebase = ConfiguracaoFirebase.getFirebase().child("addMural");
+            // An empty name would address "addMural" itself and write over every notice.
+            if (mural.getNome().isEmpty()) {
+                throw new IllegalArgumentException("Aviso sem nome");
+            }
             firebase.child(mural.getNome()).setValue(mural);
             Toast.makeText(CadastroMuralActivity.this, "Aviso inserido com Sucesso", Toast.LENGTH_LONG).show();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(CadastroMuralActivity.this, "Erro ao inserir o aviso", Toast.LENGTH_LONG).show();
             return false;
         }
     }

@@ -1,7 +1,6 @@
 package com.solsavia.librasestudos.entidades;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,12 +63,16 @@ public class MuralTest {
     }
 
     @Test
-    public void nameWithADotIsNotSaved() {
-        salvar("Ensaio 2.0", "Sábado");
+    public void namesThatCannotBeKeysAreRefusedWithAMessageAndLoseNoNotice() {
+        salvar("Ensaio de sábado", "Às 15h");
+        for (String nome : new String[] {"Ensaio 2.0", ""}) {
+            salvar(nome, "Sábado");
+            assertEquals("Erro ao inserir o aviso", ShadowToast.getTextOfLatestToast());
+        }
 
-        assertNull(ShadowToast.getLatestToast());
         VerMuralActivity ver = Robolectric.buildActivity(VerMuralActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, rows(ver.findViewById(R.id.listViewMural), "Ensaio de sábado", "Às 15h"));
         assertEquals(0, rows(ver.findViewById(R.id.listViewMural), "Ensaio 2.0", "Sábado"));
     }
 

@@ -19,6 +19,7 @@ public class AlfabetoFragment extends Fragment {
 
     private AlfabetoViewModel shareViewModel;
     private AdRequest adRequest;
+    private AdView adView;
 
 
     /**
@@ -29,7 +30,7 @@ public class AlfabetoFragment extends Fragment {
                              ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_alfabeto, container, false);
 
-        AdView adView = view.findViewById(R.id.adViewAlfabeto);
+        adView = view.findViewById(R.id.adViewAlfabeto);
         // This local hides the adRequest field, so the field is never assigned here.
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -53,4 +54,21 @@ public class AlfabetoFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onPause() {
+        adView.pause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        adView.resume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        super.onDestroyView();
+    }
 }

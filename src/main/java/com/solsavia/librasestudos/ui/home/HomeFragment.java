@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -67,7 +68,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onCancelled(DatabaseError error) {
-
+                Toast.makeText(getActivity(), "Erro ao carregar os avisos", Toast.LENGTH_LONG).show();
             }
         };
 
