@@ -16,18 +16,16 @@ public class Glossario extends AhoyOnboarderActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Variable names are short tags and do not always match the card; Mosaico, for example,
-        // holds the "Músico" card.
-        AhoyOnboarderCard B = new AhoyOnboarderCard("Batismo (CCB)", "Batismo por imersão. (Romanos, 6: 1- 6; Mateus, 28: 18-19)", R.drawable.batismo);
-        AhoyOnboarderCard C = new AhoyOnboarderCard("Culto (CCB)", "Representação do povo em volta de Deus.", R.drawable.culto);
-        AhoyOnboarderCard E = new AhoyOnboarderCard("Ensaio (CCB)", "Simulação do movimento da batuta do encarregado de orquestra.", R.drawable.ensaio);
-        AhoyOnboarderCard O = new AhoyOnboarderCard("Ordenação(CCB)", "Posição das mãos do ancião sobre a cabeça do irmão que está sendo ordenado.", R.drawable.ordenacao);
-        AhoyOnboarderCard Coop = new AhoyOnboarderCard("Cooperador(CCB)", "Coopera no Atendimento dos cultos em uma determinada Localidade", R.drawable.cooperador);
-        AhoyOnboarderCard enco1 = new AhoyOnboarderCard("Encarregado de Orquestra Local(CCB)", "Irmão responsável pela orquestra de uma determinada localidade.", R.drawable.encarregadolocal);
-        AhoyOnboarderCard enco2 = new AhoyOnboarderCard("Encarregado de Orquestra Regional(CCB)", "Irmão responsável pela orquestra de um grupo de localidades", R.drawable.encarregadoregional);
-        AhoyOnboarderCard Mosaico = new AhoyOnboarderCard("Músico", "Representação da vibração do som dos instrumentos em conjunto.", R.drawable.musico);
+        AhoyOnboarderCard Batismo = new AhoyOnboarderCard("Batismo (CCB)", "Batismo por imersão. (Romanos, 6: 1- 6; Mateus, 28: 18-19)", R.drawable.batismo);
+        AhoyOnboarderCard Culto = new AhoyOnboarderCard("Culto (CCB)", "Representação do povo em volta de Deus.", R.drawable.culto);
+        AhoyOnboarderCard Ensaio = new AhoyOnboarderCard("Ensaio (CCB)", "Simulação do movimento da batuta do encarregado de orquestra.", R.drawable.ensaio);
+        AhoyOnboarderCard Ordenacao = new AhoyOnboarderCard("Ordenação(CCB)", "Posição das mãos do ancião sobre a cabeça do irmão que está sendo ordenado.", R.drawable.ordenacao);
+        AhoyOnboarderCard Cooperador = new AhoyOnboarderCard("Cooperador(CCB)", "Coopera no Atendimento dos cultos em uma determinada Localidade", R.drawable.cooperador);
+        AhoyOnboarderCard EncarregadoLocal = new AhoyOnboarderCard("Encarregado de Orquestra Local(CCB)", "Irmão responsável pela orquestra de uma determinada localidade.", R.drawable.encarregadolocal);
+        AhoyOnboarderCard EncarregadoRegional = new AhoyOnboarderCard("Encarregado de Orquestra Regional(CCB)", "Irmão responsável pela orquestra de um grupo de localidades", R.drawable.encarregadoregional);
+        AhoyOnboarderCard Musico = new AhoyOnboarderCard("Músico", "Representação da vibração do som dos instrumentos em conjunto.", R.drawable.musico);
         AhoyOnboarderCard Porteiro = new AhoyOnboarderCard("Porteiro(CCB)", "Representação do irmão (ã) que fica à porta para recepcionar a irmandade.", R.drawable.porteiro);
-        AhoyOnboarderCard Cap = new AhoyOnboarderCard("Capítulo", "Sinal mais usado na hora da Palavra", R.drawable.capitulo);
+        AhoyOnboarderCard Capitulo = new AhoyOnboarderCard("Capítulo", "Sinal mais usado na hora da Palavra", R.drawable.capitulo);
         AhoyOnboarderCard Coleta = new AhoyOnboarderCard("Coleta(CCB)", "Representação da caixa de coleta voluntária.", R.drawable.coleta);
         // An empty description leaves the card with only its title and image.
         AhoyOnboarderCard Anciao = new AhoyOnboarderCard("Ancião (CCB)", "", R.drawable.anciao);
@@ -39,16 +37,16 @@ public class Glossario extends AhoyOnboarderActivity {
         AhoyOnboarderCard Seminarista = new AhoyOnboarderCard("Seminarista", "", R.drawable.seminarista);
         AhoyOnboarderCard auxjovens = new AhoyOnboarderCard("Auxiliar de Jovens(CCB)", "", R.drawable.auxiliardejovens);
         // Every card gets a white background, separate from the per-page colours below.
-        B.setBackgroundColor(R.color.white);
-        C.setBackgroundColor(R.color.white);
-        E.setBackgroundColor(R.color.white);
-        O.setBackgroundColor(R.color.white);
-        Coop.setBackgroundColor(R.color.white);
-        enco1.setBackgroundColor(R.color.white);
-        enco2.setBackgroundColor(R.color.white);
-        Mosaico.setBackgroundColor(R.color.white);
+        Batismo.setBackgroundColor(R.color.white);
+        Culto.setBackgroundColor(R.color.white);
+        Ensaio.setBackgroundColor(R.color.white);
+        Ordenacao.setBackgroundColor(R.color.white);
+        Cooperador.setBackgroundColor(R.color.white);
+        EncarregadoLocal.setBackgroundColor(R.color.white);
+        EncarregadoRegional.setBackgroundColor(R.color.white);
+        Musico.setBackgroundColor(R.color.white);
         Porteiro.setBackgroundColor(R.color.white);
-        Cap.setBackgroundColor(R.color.white);
+        Capitulo.setBackgroundColor(R.color.white);
         Coleta.setBackgroundColor(R.color.white);
         Anciao.setBackgroundColor(R.color.white);
         Bispo.setBackgroundColor(R.color.white);
@@ -60,16 +58,16 @@ public class Glossario extends AhoyOnboarderActivity {
         auxjovens.setBackgroundColor(R.color.white);
         // The order added here is the order in which the glossary cards are displayed.
         List<AhoyOnboarderCard> pages = new ArrayList<>();
-        pages.add(B);
-        pages.add(C);
-        pages.add(E);
-        pages.add(O);
-        pages.add(Coop);
-        pages.add(enco1);
-        pages.add(enco2);
-        pages.add(Mosaico);
+        pages.add(Batismo);
+        pages.add(Culto);
+        pages.add(Ensaio);
+        pages.add(Ordenacao);
+        pages.add(Cooperador);
+        pages.add(EncarregadoLocal);
+        pages.add(EncarregadoRegional);
+        pages.add(Musico);
         pages.add(Porteiro);
-        pages.add(Cap);
+        pages.add(Capitulo);
         pages.add(Coleta);
         pages.add(Anciao);
         pages.add(Bispo);
