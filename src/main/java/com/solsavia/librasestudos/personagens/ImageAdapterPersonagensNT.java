@@ -14,12 +14,12 @@ import com.solsavia.librasestudos.R;
  */
 public class ImageAdapterPersonagensNT extends PagerAdapter {
 
-    private Context mContextpernt;
+    private Context mContext;
 
     /**
      * Page order follows this array; adding or removing an entry changes page count and positions.
      */
-    private int[] mImageIdsperntt = {
+    private int[] mImageIds = {
             R.drawable.bartolomeu,
             R.drawable.cristo,
             R.drawable.espiritosanto,
@@ -40,12 +40,12 @@ public class ImageAdapterPersonagensNT extends PagerAdapter {
 
     // Constructor
     ImageAdapterPersonagensNT(Context context) {
-        mContextpernt = context;
+        mContext = context;
     }
 
     @Override
     public int getCount() {
-        return mImageIdsperntt.length;
+        return mImageIds.length;
     }
 
     @Override
@@ -58,9 +58,9 @@ public class ImageAdapterPersonagensNT extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
 
-        ImageView imageView = new ImageView(mContextpernt);
+        ImageView imageView = new ImageView(mContext);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        imageView.setImageResource(mImageIdsperntt[position]);
+        imageView.setImageResource(mImageIds[position]);
         // Index 0 is fine because ViewPager lays out pages by position, not child order.
         container.addView(imageView, 0);
         return imageView;

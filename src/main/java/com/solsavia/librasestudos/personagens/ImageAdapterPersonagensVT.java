@@ -15,13 +15,13 @@ import com.solsavia.librasestudos.R;
  */
 public class ImageAdapterPersonagensVT extends PagerAdapter {
 
-    private Context mContextpervt;
+    private Context mContext;
 
     /**
      * Page order follows this array; getCount reads its length, so entries can be added or removed
      * here without other changes.
      */
-    private int[] mImageIdspervt = {
+    private int[] mImageIds = {
             R.drawable.adao,
             R.drawable.abraao,
             R.drawable.abel,
@@ -62,12 +62,12 @@ public class ImageAdapterPersonagensVT extends PagerAdapter {
 
     // Constructor
     ImageAdapterPersonagensVT(Context context) {
-        mContextpervt = context;
+        mContext = context;
     }
 
     @Override
     public int getCount() {
-        return mImageIdspervt.length;
+        return mImageIds.length;
     }
 
     @Override
@@ -80,9 +80,9 @@ public class ImageAdapterPersonagensVT extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
 
-        ImageView imageView = new ImageView(mContextpervt);
+        ImageView imageView = new ImageView(mContext);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        imageView.setImageResource(mImageIdspervt[position]);
+        imageView.setImageResource(mImageIds[position]);
         // Index 0 is fine because ViewPager positions pages by their own layout, not by child
         // order in the container.
         container.addView(imageView, 0);

@@ -15,12 +15,12 @@ import com.solsavia.librasestudos.R;
  */
 public class ImageAdapterNt extends PagerAdapter {
 
-    private Context mContextnt;
+    private Context mContext;
 
     /**
      * Page order follows this array. There are 21 entries, so positions 0 to 20 are valid.
      */
-    private int[] mImageIdsnt = {R.drawable.mateus, R.drawable.marcos, R.drawable.lucas, R.drawable.joao,R.drawable.atosdosapostolos,
+    private int[] mImageIds = {R.drawable.mateus, R.drawable.marcos, R.drawable.lucas, R.drawable.joao,R.drawable.atosdosapostolos,
             R.drawable.romanos,R.drawable.umedoiscorintios,R.drawable.galatas,R.drawable.efesios,R.drawable.filipenses,
             R.drawable.colossenses, R.drawable.umedoistessalonicense, R.drawable.umedoistimoteo,R.drawable.tito,
             R.drawable.filemon,R.drawable.hebreus,R.drawable.tiago,R.drawable.umedoispedro,R.drawable.umdoistresjoao,
@@ -28,12 +28,12 @@ public class ImageAdapterNt extends PagerAdapter {
 
 
     ImageAdapterNt(Context context){
-        mContextnt = context;
+        mContext = context;
     }
 
     @Override
     public int getCount() {
-        return mImageIdsnt.length;
+        return mImageIds.length;
     }
 
     @Override
@@ -46,9 +46,9 @@ public class ImageAdapterNt extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         // A new ImageView is made for every page the pager asks for, and none is reused.
-        ImageView imageView = new ImageView(mContextnt);
+        ImageView imageView = new ImageView(mContext);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        imageView.setImageResource(mImageIdsnt[position]);
+        imageView.setImageResource(mImageIds[position]);
         // Index 0 places the view first among the container's children. The pager lays pages out
         // by position, not by child order.
         container.addView(imageView ,0);
