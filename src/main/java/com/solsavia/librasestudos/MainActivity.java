@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(new Intent(this, Testemural.class));
                 return true;
             case R.id.nav_loja:
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new SettingsHome().getRadioWebcamURL())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new SettingsHome().getPlayStoreURL())));
                 return true;
         }
         return super.onOptionsItemSelected(item);

@@ -72,7 +72,7 @@ public class MainActivityTest {
         shadowOf(activity).clickMenuItem(R.id.nav_loja);
         Intent loja = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, loja.getAction());
-        assertEquals(new SettingsHome().getRadioWebcamURL(), loja.getDataString());
+        assertEquals(new SettingsHome().getPlayStoreURL(), loja.getDataString());
     }
 
     @Test

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 
 public class AlfabetoFragment extends Fragment {
 
-    private AlfabetoViewModel shareViewModel;
+    private AlfabetoViewModel alfabetoViewModel;
     private AdRequest adRequest;
     private AdView adView;
 
