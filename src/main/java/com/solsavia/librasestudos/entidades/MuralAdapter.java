@@ -38,8 +38,8 @@ public class MuralAdapter extends ArrayAdapter<Mural> {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = inflater.inflate(R.layout.lista_mural,parent,false);
 
-            TextView txtTitulo = (TextView) view.findViewById(R.id.txtViewNomeMural);
-            TextView txtValores = (TextView) view.findViewById(R.id.txtValor);
+            TextView txtTitulo = view.findViewById(R.id.txtViewNomeMural);
+            TextView txtValores = view.findViewById(R.id.txtValor);
 
             Mural muralfor = mural.get( position );
             txtTitulo.setText(muralfor.getNome());

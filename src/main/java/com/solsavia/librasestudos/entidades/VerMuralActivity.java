@@ -40,7 +40,7 @@ public class VerMuralActivity extends AppCompatActivity {
 
         mural = new ArrayList<>();
 
-        listView = (ListView) findViewById(R.id.listViewMural);
+        listView = findViewById(R.id.listViewMural);
         // The adapter holds this same list instance, so clearing and refilling it in place is what
         // updates the view.
         adapter = new MuralAdapter(VerMuralActivity.this, mural );

@@ -41,11 +41,11 @@ public class QuizSinalCCB extends AppCompatActivity {
 
         r = new Random();
 
-        iv_flag = (ImageView) findViewById (R.id.iv_flag);
-        b_answer1 = (Button) findViewById(R.id.b_answer1);
-        b_answer2 = (Button) findViewById(R.id.b_answer2);
-        b_answer3 = (Button) findViewById(R.id.b_answer3);
-        b_answer4 = (Button) findViewById(R.id.b_answer4);
+        iv_flag = findViewById (R.id.iv_flag);
+        b_answer1 = findViewById(R.id.b_answer1);
+        b_answer2 = findViewById(R.id.b_answer2);
+        b_answer3 = findViewById(R.id.b_answer3);
+        b_answer4 = findViewById(R.id.b_answer4);
 
         list = new ArrayList<>();
         // Only as many items as answers holds are built; flags must have at least that many

@@ -36,7 +36,7 @@ public class AlfabetoFragment extends Fragment {
         adView.loadAd(adRequest);
 
         //Botão para ir para outra tela onClick sem XML
-        Button button = (Button) view.findViewById(R.id.button_alfabeto);
+        Button button = view.findViewById(R.id.button_alfabeto);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
