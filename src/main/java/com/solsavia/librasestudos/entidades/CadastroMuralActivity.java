@@ -19,7 +19,7 @@ import com.google.firebase.database.DatabaseReference;
  */
 public class CadastroMuralActivity extends AppCompatActivity {
 
-    private EditText editTextMural, editTextMural2;
+    private EditText editTextMural, editTextValorMural;
     private Button buttonGravar;
     private Button buttonVoltar;
     private Mural mural;
@@ -33,7 +33,7 @@ public class CadastroMuralActivity extends AppCompatActivity {
         buttonGravar = findViewById(R.id.btnGravarMural);
         buttonVoltar = findViewById(R.id.btnVoltartela);
         editTextMural = findViewById(R.id.edtNomeMural);
-        editTextMural2 = findViewById(R.id.edtNomeMural2);
+        editTextValorMural = findViewById(R.id.edtNomeMural2);
 
         buttonGravar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -42,7 +42,7 @@ public class CadastroMuralActivity extends AppCompatActivity {
                 // A fresh Mural is built on every click, so earlier saves keep their own object.
                 mural = new Mural();
                 mural.setNome(editTextMural.getText().toString());
-                mural.setValor(editTextMural2.getText().toString());
+                mural.setValor(editTextValorMural.getText().toString());
                 salvarMural(mural);
 
             }

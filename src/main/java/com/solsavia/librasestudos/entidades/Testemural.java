@@ -14,17 +14,17 @@ import com.solsavia.librasestudos.R;
  */
 public class Testemural extends AppCompatActivity {
 
-    private Button button;
-    private Button button1;
+    private Button buttonCadastrar;
+    private Button buttonVer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_testemural);
-        button = findViewById(R.id.buttonCadastrar);
-        button1 = findViewById(R.id.buttonVer);
+        buttonCadastrar = findViewById(R.id.buttonCadastrar);
+        buttonVer = findViewById(R.id.buttonVer);
 
-        button.setOnClickListener(new View.OnClickListener() {
+        buttonCadastrar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -33,7 +33,7 @@ public class Testemural extends AppCompatActivity {
             }
         });
 
-        button1.setOnClickListener(new View.OnClickListener() {
+        buttonVer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
